@@ -18,6 +18,11 @@ public class SQL {
         db.execSQL(statement);
     }
 
+    /** The statement with its values given as parameters. */
+    public void ExecNonQuery2(String statement, Object[] args) {
+        db.execSQL(statement, args);
+    }
+
     public Cursor ExecQuery(String query) {
         return db.rawQuery(query, null);
     }

@@ -59,6 +59,15 @@ public static com.ixsabex.darkrage.cls_tools _tools = null;
 public static com.ixsabex.darkrage.cls_drop_box _drop_box = null;
 public static anywheresoftware.b4a.objects.collections.List _secret_list = null;
 public static anywheresoftware.b4a.objects.collections.List _br_list = null;
+public static com.ixsabex.darkrage.clsconnection _gp = null;
+public static boolean[] _touch_on = null;
+public static float[] _touch_x = null;
+public static float[] _touch_y = null;
+public static String[] _btn_names = null;
+public static float[] _btn_x = null;
+public static float[] _btn_y = null;
+public static boolean _dialog_show = false;
+public static com.ixsabex.darkrage.cls_npc._type_dialog _dialog = null;
 public static int _ads_page_int = 0;
 public static anywheresoftware.b4a.libgdx.utils.lgAssetManager _am = null;
 public static boolean _b_load_map = false;
@@ -198,6 +207,14 @@ _br_list = new anywheresoftware.b4a.objects.collections.List();
 _btn_list_shop = new anywheresoftware.b4a.objects.collections.List();
 _shop_items_list = new anywheresoftware.b4a.objects.collections.List();
 _shop_select_item = new com.ixsabex.darkrage.cls_player._type_shop_item();
+_touch_on = new boolean[10];
+_touch_x = new float[10];
+_touch_y = new float[10];
+// on-screen buttons: centres as parts of the HUD width and height
+_btn_names = new String[]{"JUMP","ATTACK","DODGE","FIRE","USE","HP","MANA","SCROLL","BAG","GP"};
+_btn_x = new float[]{0.92f,0.8f,0.92f,0.8f,0.68f,0.06f,0.16f,0.26f,0.94f,0.82f};
+_btn_y = new float[]{0.1f,0.1f,0.26f,0.26f,0.1f,0.9f,0.9f,0.9f,0.9f,0.9f};
+_dialog_show = __c.False;
 _render_status = "";
 _game_play_status = "";
 _b_load_map = __c.False;
@@ -354,6 +371,16 @@ _tools = new com.ixsabex.darkrage.cls_tools();
 _tools._initialize(processBA);
 _drop_box = new com.ixsabex.darkrage.cls_drop_box();
 _drop_box._initialize(processBA);
+for (int _i = 1; _i <= 8; _i++) {
+_type_btn _b = new _type_btn();
+_b.Initialize();
+_b.NAME = "ITEM";
+_b.ID = _i;
+_btn_list_shop.Add((Object)(_b));
+}
+_gp = new com.ixsabex.darkrage.clsconnection();
+_gp._initialize(processBA,__c.True,__c.False,__c.False,(Object)(main.getObject()),"GP_Success","GP_Failure",__c.True,__c.False);
+_gp._autoconnect();
 _b_load_map_id = _start_map_id;
 _b_load_map_point = (int) (0);
 _am.Load("maps/map_"+BA.NumberToString(_b_load_map_id)+".tmx",_am.TYPE_TiledMap);
@@ -382,6 +409,14 @@ _q = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _q.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM `player`")));
 if (_q.getRowCount()==0) { 
 _sql.ExecNonQuery("INSERT INTO `player` VALUES ('power_crystal',0),('gold',0),('mage_lvl',0),('sword_lvl',0),('crit_lvl',0),('weapon_id',0),('chest_id',0),('boots_id',0),('gloves_id',0),('ring_id',0),('neck_id',0)");
+ };
+_q.Close();
+_q.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM `player` WHERE `option_key`='new_game_id'")));
+if (_q.getRowCount()==0) { 
+_sql.ExecNonQuery("INSERT INTO `player` VALUES ('new_game_id',0)");
+ }else {
+_q.setPosition((int) (0));
+_new_game_id = _q.GetInt("option_value");
  };
 _q.Close();
 return "";
@@ -418,6 +453,7 @@ public static String  _load_map() throws Exception{
 _am.FinishLoading();
 _new_world();
 _player._restart();
+_own_bought_items();
 _monsters._restart();
 _items._restart();
 _des_obj._restart();
@@ -597,6 +633,11 @@ public static String  _lg_render() throws Exception{
 float _dt = 0f;
 anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _batch = null;
 _dt = _lgdx.Graphics.getDeltaTime();
+_touches.Clear();
+for (int _i = 0; _i <= 9; _i++) {
+if (_touch_on[_i]) { 
+_touches.Add((Object)(new com.badlogic.gdx.math.Vector2((float) (_touch_x[_i]/_vx*_camera.getViewportWidth()),(float) (_touch_y[_i]/_vy*_camera.getViewportHeight()))));};
+}
 _player._player_move(_touches);
 if (_game_pause==__c.False) { 
 _world.Step(_dt,(int) (8),(int) (3));};
@@ -623,6 +664,7 @@ _player._draw_controls();
 _batch.End();
 _lg_batch.Begin();
 _wavetext._draw(_dt);
+_draw_hud();
 _lg_batch.End();
 _player._clear();
 _monsters._clear();
@@ -704,7 +746,466 @@ _monsters._pre_contact(_b,_contact,(cls_monsters._type_mr)(_ua));
  };
 return "";
 }
+/**
+ * Achievement ID is unlocked on Google Play while the game is connected there.
+ */
 public static String  _acu(int _id) throws Exception{
+if (_google_games) { 
+_gp._gpc.UnlockAchievement(BA.NumberToString(_id));};
+return "";
+}
+public static String  _gp_success(byte _code) throws Exception{
+switch (_code) {
+case 0: {
+__c.LogImpl("gp","Google Play: signed in",0);
+ break; }
+case 1: {
+__c.LogImpl("gp","Google Play: signed out",0);
+ break; }
+case 2: {
+__c.LogImpl("gp","Google Play: connected",0);
+ break; }
+}
+return "";
+}
+public static String  _gp_failure(com.ixsabex.darkrage.clsconnection._typerror _err) throws Exception{
+_msgbox("Google Play",_err.Msg);
+return "";
+}
+public static String  _msgbox(String _title,String _text) throws Exception{
+_show_msgbox_type = (int) (0);
+_show_msgbox_title = _title;
+_show_msgbox_text = _text;
+_show_msgbox = __c.True;
+return "";
+}
+/**
+ * Armour bought in the shop is kept in player_items; the catalogue marks it owned.
+ */
+public static String  _own_bought_items() throws Exception{
+cls_player._type_player_item _pi = null;
+for (int _i = 0; _i <= _player._player_items_list.getSize()-1; _i++) {
+_pi = (cls_player._type_player_item)(_player._player_items_list.Get(_i));
+if (_npc._check_item_by_name(_pi.NAME)) { 
+_pi.ON = __c.True;};
+}
+return "";
+}
+public static boolean  _panel_open() throws Exception{
+return _show_msgbox || _dialog_show || _shop_show || _player_show || _show_bsbox || _show_samuraibox || _show_magebox || _show_endbox || (_game_play_status).equals("DEAD");
+}
+/**
+ * Touches come in screen pixels with y down; the HUD counts y up from the bottom.
+ */
+public static boolean  _ip_touchdown(int _x,int _y,int _pointer) throws Exception{
+float _hx = 0f;
+float _hy = 0f;
+String _b = "";
+_hx = (float) (_x);
+_hy = (float) (_vy-_y);
+if (_panel_open()) { 
+_panel_touch(_hx,_hy);
+return __c.True;};
+_b = _button_at(_hx,_hy);
+if ((_b).equals("")) { 
+if (_pointer<10) { 
+_touch_on[_pointer] = __c.True;
+_touch_x[_pointer] = _hx;
+_touch_y[_pointer] = _hy;};
+ }else {
+_action(_b);
+ };
+return __c.True;
+}
+public static boolean  _ip_touchdragged(int _x,int _y,int _pointer) throws Exception{
+if (_pointer<10 && _touch_on[_pointer]) { 
+_touch_x[_pointer] = (float) (_x);
+_touch_y[_pointer] = (float) (_vy-_y);};
+return __c.True;
+}
+public static boolean  _ip_touchup(int _x,int _y,int _pointer) throws Exception{
+if (_pointer<10) { 
+_touch_on[_pointer] = __c.False;};
+return __c.True;
+}
+/**
+ * A gamepad: left and right move, its buttons do what the on-screen ones do.
+ */
+public static boolean  _ip_keydown(int _keycode) throws Exception{
+switch (_keycode) {
+case 21: {
+_gamepad = __c.True;
+_gamepad_left = __c.True;
+ break; }
+case 22: {
+_gamepad = __c.True;
+_gamepad_right = __c.True;
+ break; }
+case 96: {
+_action("JUMP");
+ break; }
+case 99: {
+_action("ATTACK");
+ break; }
+case 97: {
+_action("DODGE");
+ break; }
+case 100: {
+_action("FIRE");
+ break; }
+case 19: {
+_action("USE");
+ break; }
+case 102: {
+_action("HP");
+ break; }
+case 103: {
+_action("MANA");
+ break; }
+case 104: {
+_action("SCROLL");
+ break; }
+case 108: {
+_action("BAG");
+ break; }
+default: {
+return __c.False;
+ }
+}
+return __c.True;
+}
+public static boolean  _ip_keyup(int _keycode) throws Exception{
+if (_keycode==21) { 
+_gamepad_left = __c.False;
+return __c.True;};
+if (_keycode==22) { 
+_gamepad_right = __c.False;
+return __c.True;};
+return __c.False;
+}
+public static String  _button_at(float _hx,float _hy) throws Exception{
+float _size = 0f;
+_size = (float) (_vx*0.1);
+for (int _i = 0; _i <= _btn_names.length-1; _i++) {
+if (__c.Abs(_hx-_btn_x[_i]*_vx)<=_size/(double)2 && __c.Abs(_hy-_btn_y[_i]*_vy)<=_size/(double)2) { 
+return _btn_names[_i];};
+}
+return "";
+}
+/**
+ * What a button does. Nothing acts while a panel is open.
+ */
+public static String  _action(String _b) throws Exception{
+if (_panel_open()) { 
+return "";};
+switch (BA.switchObjectToInt(_b,"JUMP","ATTACK","DODGE","FIRE","HP","MANA","SCROLL","USE","BAG","GP")) {
+case 0: {
+_player._jump();
+ break; }
+case 1: {
+_player._hit();
+ break; }
+case 2: {
+_player._dodge();
+ break; }
+case 3: {
+_player._do_fire();
+ break; }
+case 4: {
+_player._player_use_item_hp();
+ break; }
+case 5: {
+_player._player_use_item_mana();
+ break; }
+case 6: {
+_player._player_use_item_scroll();
+ break; }
+case 7: {
+_use();
+ break; }
+case 8: {
+_player_show = __c.True;
+ break; }
+case 9: {
+if (_gp._issignedin()) { 
+_gp._signout();
+ }else {
+_gp._signin();
+ };
+ break; }
+}
+return "";
+}
+/**
+ * "Use" acts on what the player stands at.
+ */
+public static String  _use() throws Exception{
+if (_unlck) { 
+_door._open_door(_unlock_door);
+ }else if(_p_unlock) { 
+_portal._open(_portal_unlock);
+ }else if(_dialog_zone) { 
+_dialog = _npc._get_dialog(_dialog_npc_select.ID);
+_dialog_show = __c.True;
+ }else if(_shop_zone) { 
+_shop_show = __c.True;
+_npc._set_shop_list();
+ }else if(_bs_zone) { 
+_show_bsbox = __c.True;
+ }else if(_samurai_zone) { 
+_show_samuraibox = __c.True;
+ }else if(_mage_zone) { 
+_show_magebox = __c.True;
+ }else if(_end_zone) { 
+_show_endbox = __c.True;
+ };
+return "";
+}
+/**
+ * A touch on an open panel. The top right corner closes the shop, the bag and the boxes.
+ */
+public static String  _panel_touch(float _hx,float _hy) throws Exception{
+boolean _corner = false;
+_corner = _hx>_vx*0.85 && _hy>_vy*0.82;
+if ((_game_play_status).equals("DEAD")) { 
+_death_touch(_hx,_hy);
+ }else if(_show_msgbox) { 
+_show_msgbox = __c.False;
+ }else if(_dialog_show) { 
+if (_dialog.NEXT_ID==0) { 
+_dialog_show = __c.False;
+ }else {
+_dialog = _npc._get_dialog(_dialog.NEXT_ID);
+ };
+ }else if(_corner) { 
+_shop_show = __c.False;
+_player_show = __c.False;
+_show_bsbox = __c.False;
+_show_samuraibox = __c.False;
+_show_magebox = __c.False;
+_show_endbox = __c.False;
+ }else if(_shop_show) { 
+_shop_touch(_hx,_hy);
+ }else if(_show_bsbox || _show_samuraibox || _show_magebox) { 
+if (_hy<_vy*0.3) { 
+_upgrade();};
+ }else if(_show_endbox) { 
+if (_hy<_vy*0.3) { 
+_new_game_plus();};
+ }else if(_player_show) { 
+_bag_touch(_hx,_hy);
+ };
+return "";
+}
+/**
+ * Rows run down from the top of the panel; row I is the item button with ID I+1. The strip at
+ * the bottom buys the selected item.
+ */
+public static String  _shop_touch(float _hx,float _hy) throws Exception{
+int _row = 0;
+_type_btn _btn = null;
+if (_hy<_vy*0.15) { 
+_buy();
+return "";};
+_row = (int) ((_vy*0.8-_hy)/(_vy*0.08));
+for (int _i = 0; _i <= _btn_list_shop.getSize()-1; _i++) {
+_btn = (_type_btn)(_btn_list_shop.Get(_i));
+if (_btn.ID==_row+1 && (_btn.VALUE).equals("")==__c.False) { 
+_shop_select_item = _btn.SHOP_ITEM;};
+}
+return "";
+}
+/**
+ * The price is taken by SELL_TYPE: 0 gold, 1 power crystals, 2 both. 3 is sold through the app
+ * store, which cannot be reached here.
+ */
+public static String  _buy() throws Exception{
+cls_player._type_shop_item _it = null;
+_it = _shop_select_item;
+if ((_it.NAME).equals("")) { 
+return "";};
+if (_it.SELL_TYPE==3) { 
+_msgbox(_it.NAME,"The store cannot be reached.");
+return "";};
+if ((_it.SELL_TYPE!=1 && _player._gold<_it.GOLD) || (_it.SELL_TYPE!=0 && _player._power_crystal<_it.POWER_CRYSTAL)) { 
+_msgbox(_it.NAME,"Not enough gold or power crystals.");
+return "";};
+if (_it.SELL_TYPE!=1) { 
+_player._add_gold((int) (-_it.GOLD));};
+if (_it.SELL_TYPE!=0) { 
+_player._add_power_crystal((int) (-_it.POWER_CRYSTAL));};
+_npc._buy_item_by_name(_it);
+_own_bought_items();
+return "";
+}
+/**
+ * The smith raises the sword, the samurai the critical hit, the mage the fireball: below level 5,
+ * when gold and crystals cover the next level's price.
+ */
+public static String  _upgrade() throws Exception{
+int _lvl = 0;
+int _gold = 0;
+int _pc = 0;
+if (_show_bsbox) { 
+_lvl = _player._sword_lvl;
+ }else if(_show_samuraibox) { 
+_lvl = _player._crit_lvl;
+ }else {
+_lvl = _player._mage_lvl;
+ };
+if (_lvl>=5) { 
+_msgbox("Upgrade","The top level is reached.");
+return "";};
+if (_show_bsbox) { 
+_gold = _player._weapon_dmg[_lvl+1].GOLD;
+_pc = _player._weapon_dmg[_lvl+1].POWER_CRYSTAL;
+ }else if(_show_samuraibox) { 
+_gold = _player._crit_chance[_lvl+1].GOLD;
+_pc = _player._crit_chance[_lvl+1].POWER_CRYSTAL;
+ }else {
+_gold = _player._mage_dmg[_lvl+1].GOLD;
+_pc = _player._mage_dmg[_lvl+1].POWER_CRYSTAL;
+ };
+if (_player._gold<_gold || _player._power_crystal<_pc) { 
+_msgbox("Upgrade","Not enough gold or power crystals.");
+return "";};
+if (_show_bsbox) { 
+_player._upgrade_sword();
+ }else if(_show_samuraibox) { 
+_player._upgrade_crit();
+ }else {
+_player._upgrade_mage();
+ };
+_player._set_stat();
+return "";
+}
+/**
+ * The bag lists the owned items, a row each from the top; a touch equips the item in its slot.
+ */
+public static String  _bag_touch(float _hx,float _hy) throws Exception{
+int _row = 0;
+int _n = 0;
+cls_player._type_player_item _pi = null;
+_row = (int) ((_vy*0.8-_hy)/(_vy*0.06));
+for (int _i = 0; _i <= _player._player_items_list.getSize()-1; _i++) {
+_pi = (cls_player._type_player_item)(_player._player_items_list.Get(_i));
+if (_pi.ON) { 
+if (_n==_row) { 
+_equip(_pi);
+return "";};
+_n = (int) (_n+1);
+ };
+}
+return "";
+}
+public static String  _equip(cls_player._type_player_item _pi) throws Exception{
+_player._get_npi(_pi.ID,_pi.ITEM_TYPE);
+switch (BA.switchObjectToInt(_pi.ITEM_TYPE,"WEAPON","CHEST","BOOTS","GLOVES","RING","NECK")) {
+case 0: {
+_player._weapon_id = _pi.ID;
+ break; }
+case 1: {
+_player._chest_id = _pi.ID;
+ break; }
+case 2: {
+_player._boots_id = _pi.ID;
+ break; }
+case 3: {
+_player._gloves_id = _pi.ID;
+ break; }
+case 4: {
+_player._ring_id = _pi.ID;
+ break; }
+case 5: {
+_player._neck_id = _pi.ID;
+ break; }
+default: {
+return "";
+ }
+}
+_sql.ExecNonQuery2("UPDATE `player` SET `option_value`=? WHERE `option_key`=?",new Object[]{_pi.ID,_pi.ITEM_TYPE.toLowerCase()+"_id"});
+_player._set_stat();
+return "";
+}
+/**
+ * The death screen: revive where the player fell, rise at the map's spawn point, or start the map
+ * again, leaving half the gold where the player died.
+ */
+public static String  _death_touch(float _hx,float _hy) throws Exception{
+if (_hx<_vx/(double)3) { 
+_player._play_res();
+ }else if(_hx<_vx*2/(double)3) { 
+_player._player_resurection();
+ }else {
+_player._drop_gold();
+_player._reload_map();
+ };
+return "";
+}
+/**
+ * The end of the journey: the next round starts on the start map with stronger monsters, and the
+ * map progress is cleared.
+ */
+public static String  _new_game_plus() throws Exception{
+_new_game_id = (int) (_new_game_id+1);
+_sql.ExecNonQuery2("UPDATE `player` SET `option_value`=? WHERE `option_key`='new_game_id'",new Object[]{_new_game_id});
+_sql.ExecNonQuery("DELETE FROM `lvl`");
+_show_endbox = __c.False;
+_b_load_map = __c.True;
+_b_load_map_id = _start_map_id;
+_b_load_map_point = (int) (0);
+_am.Load("maps/map_"+BA.NumberToString(_b_load_map_id)+".tmx",_am.TYPE_TiledMap);
+_render_status = "LOAD";
+return "";
+}
+/**
+ * The HUD and the open panel, in HUD pixels.
+ */
+public static String  _draw_hud() throws Exception{
+float _h = 0f;
+_h = (float) (_vy*0.06);
+_text("HP "+BA.NumberToString(_player._hp)+"  MANA "+BA.NumberToString(_player._mana)+"  GOLD "+BA.NumberToString(_player._gold)+"  CRYSTALS "+BA.NumberToString(_player._power_crystal),(float) (_vx*0.35),(float) (_vy*0.95));
+for (int _i = 0; _i <= _btn_names.length-1; _i++) {
+_text(_btn_names[_i],_btn_x[_i]*_vx,_btn_y[_i]*_vy);
+}
+if (_plus_gold) { 
+_text("+"+BA.NumberToString(_plus_gold_value),(float) (_vx*0.5),_plus_gold_y);};
+if (_plus_power) { 
+_text("+"+BA.NumberToString(_plus_power_value),(float) (_vx*0.55),_plus_power_y);};
+if (_focus) { 
+_text(_focus_mr.LABEL+" "+BA.NumberToString(_focus_mr.HP_VALUE),(float) (_vx*0.5),(float) (_vy*0.85));};
+if ((_game_play_status).equals("DEAD")) { 
+_text("REVIVE",(float) (_vx/(double)6),(float) (_vy*0.5));
+_text("RESPAWN",(float) (_vx*0.5),(float) (_vy*0.5));
+_text("RESTART",(float) (_vx*5/(double)6),(float) (_vy*0.5));
+ }else if(_show_msgbox) { 
+_text(_show_msgbox_title,(float) (_vx*0.5),(float) (_vy*0.6));
+_text(_show_msgbox_text,(float) (_vx*0.5),(float) (_vy*0.5));
+ }else if(_dialog_show) { 
+_text(_dialog.TEXT,(float) (_vx*0.5),(float) (_vy*0.3));
+ }else if(_shop_show) { 
+for (int _i = 0; _i <= _btn_list_shop.getSize()-1; _i++) {
+_type_btn _btn = (_type_btn)(_btn_list_shop.Get(_i));
+_text(_btn.VALUE,(float) (_vx*0.5),(float) (_vy*0.8-_vy*0.08*(_btn.ID-0.5)));
+}
+_text("BUY "+_shop_select_item.NAME,(float) (_vx*0.5),(float) (_vy*0.07));
+ }else if(_show_bsbox || _show_samuraibox || _show_magebox) { 
+_text("UPGRADE",(float) (_vx*0.5),(float) (_vy*0.15));
+ }else if(_show_endbox) { 
+_text("NEW GAME +",(float) (_vx*0.5),(float) (_vy*0.15));
+ }else if(_player_show) { 
+int _n = 0;
+for (int _i = 0; _i <= _player._player_items_list.getSize()-1; _i++) {
+cls_player._type_player_item _pi = (cls_player._type_player_item)(_player._player_items_list.Get(_i));
+if (_pi.ON) { 
+_text(_pi.NAME,(float) (_vx*0.5),(float) (_vy*0.8-_h*(_n+0.5)));
+_n = (int) (_n+1);};
+}
+ };
+return "";
+}
+public static String  _text(String _s,float _x,float _y) throws Exception{
+_small_white.Draw(_lg_batch,BA.ObjectToCharSequence(_s),(float) (_x-_small_white.GetBounds(BA.ObjectToCharSequence(_s)).Width/(double)2),_y);
 return "";
 }
 
