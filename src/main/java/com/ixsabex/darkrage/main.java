@@ -470,6 +470,18 @@ _br_ground_list.Clear();
 _secret_list.Clear();
 _br_list.Clear();
 _focus = __c.False;
+// the old world goes without EndContact, so the zones the player stood in are left here
+_unlck = __c.False;
+_p_unlock = __c.False;
+_unlock = __c.False;
+_lad_hand = __c.False;
+_dialog_zone = __c.False;
+_shop_zone = __c.False;
+_bs_zone = __c.False;
+_samurai_zone = __c.False;
+_mage_zone = __c.False;
+_end_zone = __c.False;
+_paladin_zone = __c.False;
 _current_map_id = _b_load_map_id;
 _current_point_id = _b_load_map_point;
 _map = (anywheresoftware.b4a.libgdx.maps.lgTiledMap)(_am.Get((Object)("maps/map_"+BA.NumberToString(_current_map_id)+".tmx")));
@@ -760,6 +772,7 @@ case 0: {
 __c.LogImpl("gp","Google Play: signed in",0);
  break; }
 case 1: {
+_google_games = __c.False;
 __c.LogImpl("gp","Google Play: signed out",0);
  break; }
 case 2: {
@@ -769,6 +782,7 @@ __c.LogImpl("gp","Google Play: connected",0);
 return "";
 }
 public static String  _gp_failure(com.ixsabex.darkrage.clsconnection._typerror _err) throws Exception{
+_google_games = __c.False;
 _msgbox("Google Play",_err.Msg);
 return "";
 }

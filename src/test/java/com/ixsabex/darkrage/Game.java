@@ -11,8 +11,18 @@ import org.robolectric.android.controller.ActivityController;
 final class Game {
     static ActivityController<main> controller;
 
-    /** A new process: main's process globals run again, then the activity starts. */
+    /** A new process: main's statics start from their defaults, its process globals run again, then the activity starts. */
     static void start() {
+        for (java.lang.reflect.Field f : main.class.getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && f.getName().startsWith("_")) {
+                try {
+                    f.set(null, java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(f.getType(), 1), 0));
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
         main.processBA = null;
         main.isFirst = true;
         controller = Robolectric.buildActivity(main.class).setup();
