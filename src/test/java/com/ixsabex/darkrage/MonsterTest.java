@@ -53,6 +53,7 @@ public class MonsterTest {
     @Test
     public void bossFightFocusesBlocksAndTheKillIsSaved() throws Exception {
         Game.start();
+        Hand.press("GP"); // signed in: the kill unlocks the boss's achievement
         MapTest.load(2);
         cls_monsters._type_mr boss = find("BOSS_PRIEST");
         assertFalse(main._focus);
@@ -69,6 +70,7 @@ public class MonsterTest {
         assertFalse(main._focus);
         assertEquals(1, Game.rows("SELECT * FROM `lvl` WHERE `map_id`=2 AND `item_type`='MR' AND `item_id`=1"));
         assertTrue(SaveTest.names().contains("POWER"));
+        assertTrue(ConnectionTest.unlocked(1));
         walkLeft(0.5);
         assertTrue(Game.x() < 570); // the wall is open again
         Game.restart();
