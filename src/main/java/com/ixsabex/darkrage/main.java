@@ -725,13 +725,20 @@ _monsters._mr_contactat_beign((cls_monsters._type_mr)(_ua),_b);
 _pe = (cls_player._player_point_end)(_ua);
 // the map exit starts the same load as an open portal
 if (_pe.ON && _b_load_map==__c.False) { 
+_queue_map(_pe.NEW_MAP_ID,_pe.NEW_SPAWN_POINT);
+ };
+ };
+return "";
+}
+/**
+ * Asks for map ID at point POINT: the frame loads it once it has drawn, as for a portal.
+ */
+public static String  _queue_map(int _id,int _point) throws Exception{
 _b_load_map = __c.True;
-_b_load_map_id = _pe.NEW_MAP_ID;
-_b_load_map_point = _pe.NEW_SPAWN_POINT;
+_b_load_map_id = _id;
+_b_load_map_point = _point;
 _am.Load("maps/map_"+BA.NumberToString(_b_load_map_id)+".tmx",_am.TYPE_TiledMap);
 _render_status = "LOAD";
- };
- };
 return "";
 }
 public static String  _world_endcontact(Contact _contact) throws Exception{
@@ -1165,11 +1172,7 @@ _new_game_id = (int) (_new_game_id+1);
 _sql.ExecNonQuery2("UPDATE `player` SET `option_value`=? WHERE `option_key`='new_game_id'",new Object[]{_new_game_id});
 _sql.ExecNonQuery("DELETE FROM `lvl`");
 _show_endbox = __c.False;
-_b_load_map = __c.True;
-_b_load_map_id = _start_map_id;
-_b_load_map_point = (int) (0);
-_am.Load("maps/map_"+BA.NumberToString(_b_load_map_id)+".tmx",_am.TYPE_TiledMap);
-_render_status = "LOAD";
+_queue_map(_start_map_id,(int) (0));
 return "";
 }
 /**
