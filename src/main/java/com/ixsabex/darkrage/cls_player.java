@@ -5272,9 +5272,9 @@ _set_demon = anywheresoftware.b4a.keywords.Common.False;
 _set_void = anywheresoftware.b4a.keywords.Common.False;
 _set_phantom = anywheresoftware.b4a.keywords.Common.False;
 _ms_movespeed = _ss_movespeed;
-// sword_lvl and mage_lvl must be valid indexes into weapon_dmg and mage_dmg.
+// sword_lvl, crit_lvl and mage_lvl must be valid indexes into weapon_dmg, crit_chance and mage_dmg.
 _ms_damage = (int) (_ss_damage+_weapon_dmg[_sword_lvl].DMG);
-_ms_crit = _ss_crit;
+_ms_crit = (int) (_ss_crit+_crit_chance[_crit_lvl].CRIT);
 _ms_critdamage = _ss_critdamage;
 _ms_fireball = (int) (_ss_fireball+_mage_dmg[_mage_lvl].DMG);
 _ms_ragebuff = _ss_ragebuff;

@@ -752,7 +752,6 @@ public static String  _world_presolve(Contact _contact,Object _oldmanifold) thro
 _pre_solve(_contact.getFixtureA(),_contact.getFixtureB(),_contact);
 _pre_solve(_contact.getFixtureB(),_contact.getFixtureA(),_contact);
 _items._pre_contact(_contact.getFixtureA(),_contact);
-_items._pre_contact(_contact.getFixtureB(),_contact);
 return "";
 }
 public static String  _pre_solve(Fixture _a,Fixture _b,Contact _contact) throws Exception{
@@ -813,7 +812,7 @@ _pi.ON = __c.True;};
 return "";
 }
 public static boolean  _panel_open() throws Exception{
-return _show_msgbox || _dialog_show || _shop_show || _player_show || _show_bsbox || _show_samuraibox || _show_magebox || _show_endbox || (_game_play_status).equals("DEAD");
+return _show_msgbox || _dialog_show || _shop_show || _player_show || _show_bsbox || _show_samuraibox || _show_magebox || _show_endbox || _show_paladinbox || (_game_play_status).equals("DEAD");
 }
 /**
  * Touches come in screen pixels with y down; the HUD counts y up from the bottom.
@@ -979,6 +978,8 @@ _show_samuraibox = __c.True;
 _show_magebox = __c.True;
  }else if(_end_zone) { 
 _show_endbox = __c.True;
+ }else if(_paladin_zone) { 
+_show_paladinbox = __c.True;
  };
 return "";
 }
@@ -1005,6 +1006,7 @@ _show_bsbox = __c.False;
 _show_samuraibox = __c.False;
 _show_magebox = __c.False;
 _show_endbox = __c.False;
+_show_paladinbox = __c.False;
  }else if(_shop_show) { 
 _shop_touch(_hx,_hy);
  }else if(_show_bsbox || _show_samuraibox || _show_magebox) { 
@@ -1013,6 +1015,9 @@ _upgrade();};
  }else if(_show_endbox) { 
 if (_hy<_vy*0.3) { 
 _new_game_plus();};
+ }else if(_show_paladinbox) { 
+if (_hy<_vy*0.3) { 
+_player._npc_cast(_npc_pal);};
  }else if(_player_show) { 
 _bag_touch(_hx,_hy);
  };
@@ -1038,7 +1043,8 @@ return "";
 }
 /**
  * The price is taken by SELL_TYPE: 0 gold, 1 power crystals, 2 both. 3 is sold through the app
- * store, which cannot be reached here.
+ * store, which cannot be reached here. A potion or scroll already carried up to its maximum is not
+ * sold.
  */
 public static String  _buy() throws Exception{
 cls_player._type_shop_item _it = null;
@@ -1047,6 +1053,9 @@ if ((_it.NAME).equals("")) {
 return "";};
 if (_it.SELL_TYPE==3) { 
 _msgbox(_it.NAME,"The store cannot be reached.");
+return "";};
+if (((_it.NAME).equals("HEALTH POTION") && _player._use_item_hp>=_player._use_item_hp_max) || ((_it.NAME).equals("MANA POTION") && _player._use_item_mana>=_player._use_item_mana_max) || ((_it.NAME).equals("RAGE SCROLL") && _player._use_item_scroll>=_player._use_item_scroll_max)) { 
+_msgbox(_it.NAME,"You cannot carry more.");
 return "";};
 if ((_it.SELL_TYPE!=1 && _player._gold<_it.GOLD) || (_it.SELL_TYPE!=0 && _player._power_crystal<_it.POWER_CRYSTAL)) { 
 _msgbox(_it.NAME,"Not enough gold or power crystals.");
@@ -1210,6 +1219,8 @@ _text("BUY "+_shop_select_item.NAME,(float) (_vx*0.5),(float) (_vy*0.07));
 _text("UPGRADE",(float) (_vx*0.5),(float) (_vy*0.15));
  }else if(_show_endbox) { 
 _text("NEW GAME +",(float) (_vx*0.5),(float) (_vy*0.15));
+ }else if(_show_paladinbox) { 
+_text("CAST",(float) (_vx*0.5),(float) (_vy*0.15));
  }else if(_player_show) { 
 int _n = 0;
 for (int _i = 0; _i <= _player._player_items_list.getSize()-1; _i++) {

@@ -99,6 +99,19 @@ public class PanelsTest {
     }
 
     @Test
+    public void useAtThePaladinOpensItsBoxAndTheStripMakesItCast() {
+        Game.moveTo(156, 35);
+        Game.frames(0.2);
+        Hand.press("USE");
+        assertTrue(main._show_paladinbox);
+        assertFalse(main._npc_pal.CAST);
+        Hand.tap(0.5, 0.15); // CAST
+        assertTrue(main._npc_pal.CAST);
+        Hand.tap(0.95, 0.95); // the corner closes the box
+        assertFalse(main._show_paladinbox);
+    }
+
+    @Test
     public void messageBoxTakesOneTouchAndPopupsRunOut() {
         Game.moveTo(530, 35);
         Game.frames(1);

@@ -100,6 +100,22 @@ public class ShopTest {
     }
 
     @Test
+    public void samuraiRaisesTheCritChanceAndItStaysAfterARestart() throws Exception {
+        main._player._add_gold(500);
+        main._player._add_power_crystal(1);
+        int crit = main._player._us_crit;
+        use(386);
+        assertTrue(main._show_samuraibox);
+        Hand.tap(0.5, 0.15); // UPGRADE
+        assertEquals(1, main._player._crit_lvl);
+        assertEquals(0, main._player._gold);
+        assertEquals(crit + 5, main._player._us_crit); // crit_chance 5 -> 10
+        Game.restart();
+        assertEquals(1, main._player._crit_lvl);
+        assertEquals(crit + 5, main._player._us_crit);
+    }
+
+    @Test
     public void mageStopsAtLevelFive() throws Exception {
         main._player._add_gold(400 + 1000 + 1600 + 2200 + 4000);
         main._player._add_power_crystal(1 + 2 + 4 + 7 + 10);
@@ -116,6 +132,17 @@ public class ShopTest {
         assertEquals("The top level is reached.", main._show_msgbox_text);
         assertEquals(5, main._player._mage_lvl);
         assertEquals(10000, main._player._gold);
+    }
+
+    @Test
+    public void aPotionAboveTheCapIsNotSold() throws Exception {
+        main._player._add_gold(4 * 400);
+        use(196);
+        for (int i = 0; i < 4; i++) buy(0); // HEALTH POTION: at most 3 are carried
+        assertEquals(3, main._player._use_item_hp);
+        assertEquals(400, main._player._gold);
+        assertTrue(main._show_msgbox);
+        assertEquals("You cannot carry more.", main._show_msgbox_text);
     }
 
     @Test

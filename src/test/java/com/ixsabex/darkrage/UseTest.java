@@ -112,6 +112,19 @@ public class UseTest {
     }
 
     @Test
+    public void aHoppingCoinRestsOnTheGroundAndIsPickedUp() {
+        MapTest.load(2);
+        cls_items._type_item coin = (cls_items._type_item) main._items._items_list.Get(0);
+        assertTrue(coin.JUMP);
+        Game.frames(2);
+        assertTrue(coin.JUMP_DONE);
+        assertEquals("on the ground at y 32", 35, coin.BODY.getPosition().y, 1);
+        Hand.walk(true, 1.5);
+        assertEquals(10, main._player._gold);
+        assertEquals(1, Game.rows("SELECT * FROM lvl WHERE map_id=2 AND item_type='ITEM' AND item_id=1"));
+    }
+
+    @Test
     public void fakeWallIsWalkedThroughFoundOnceSavedAndAnnounced() {
         Game.moveTo(745, 35);
         Hand.walk(true, 1);
