@@ -452,6 +452,8 @@ if (_q.getRowCount()==0) {
 _q.Close();
  //BA.debugLineNum = 389;BA.debugLine="SQL.ExecNonQuery(\"INSERT INTO `lvl` VALUES (\"&C";
 _main._sql.ExecNonQuery("INSERT INTO `lvl` VALUES ("+BA.NumberToString(_main._current_map_id)+",'DOOR',"+BA.NumberToString(_d.ID)+")");
+ }else {
+_q.Close();
  };
  //BA.debugLineNum = 391;BA.debugLine="End Sub";
 return "";
