@@ -1244,9 +1244,12 @@ if ((_shop_item.ITEM).equals("ARMOR")) {
 // purchase adds no second row.
 _q.setObject(_main._sql.ExecQuery2("SELECT * FROM `player_items` WHERE `item_name`=?",new String[]{String.valueOf(_shop_item.NAME)}));
 if (_q.getRowCount()==0) { 
+_q.Close();
 // The name goes into a string literal, so each single quote is doubled. The insert gives one
 // positional value, so the table is expected to hold just the item name column.
 _do_sql("INSERT INTO `player_items` VALUES('"+String.valueOf(_shop_item.NAME).replace("'","''")+"')");
+ }else {
+_q.Close();
  };
  };
  break; }
@@ -1834,9 +1837,6 @@ if (_check_item_by_name("MAD EYE")==__c.False) {
 _list.Add((Object)(_add_item_by_name("MAD EYE")));};
 if (_check_item_by_name("RUBY")==__c.False) { 
 _list.Add((Object)(_add_item_by_name("RUBY")));};
-if (_check_item_by_name("RUNE OF AGILITY")==__c.False) { 
-_list.Add((Object)(_add_item_by_name("RUNE OF AGILITY")));
- };
 if (_main._manager_support==__c.True) { 
 if (_check_item_by_name("DEMON EYE")==__c.False) { 
 _list.Add((Object)(_add_item_by_name("DEMON EYE")));
