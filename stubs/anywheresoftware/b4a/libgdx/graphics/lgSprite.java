@@ -14,6 +14,10 @@ public class lgSprite {
         originY = height / 2f;
     }
 
+    public lgTexture getTexture() {
+        return texture;
+    }
+
     /** Leaves the origin as it is. */
     public void SetSize(float width, float height) {
         this.width = width;

@@ -32,4 +32,8 @@ public class lgTexture {
     public int getHeight() {
         return height;
     }
+
+    /** Holds no GPU memory here, so there is nothing to free. */
+    public void dispose() {
+    }
 }

@@ -352,10 +352,17 @@ public String  _load_ini() throws Exception{
 return "";
 }
 /**
- * This empties the list only; Draw then moves and shows nothing.
+ * This frees the textures and empties the list; Draw then moves and shows nothing. The bodies go
+ * with the old world that Load_Map replaces.
  */
 public String  _restart() throws Exception{
+com.ixsabex.darkrage.cls_platform._type_platform _p = null;
+int _i = 0;
  //BA.debugLine="Public Sub restart";
+for (_i = 0; _i < _platform_list.getSize(); _i++) {
+_p = (com.ixsabex.darkrage.cls_platform._type_platform)(_platform_list.Get(_i));
+_p.SPRITE.getTexture().dispose();
+}
  //BA.debugLine="platform_list.Clear";
 _platform_list.Clear();
  //BA.debugLine="End Sub";
