@@ -98,7 +98,7 @@ _main._small_white.Draw(_main._lg_batch,BA.ObjectToCharSequence(_wave.TEXT),(flo
  }else if((_wave.STYLE).equals("TITLE")) { 
 _s = "";
 _s = "- "+_wave.TEXT+" -";
-_main._small_white.Draw(_main._lg_batch,BA.ObjectToCharSequence(_s),(float) (_wave.X-_main._small_white.GetBounds(BA.ObjectToCharSequence(_wave.TEXT)).Width/(double)2),(float) (_wave.Y+_main._small_white.GetBounds(BA.ObjectToCharSequence(_wave.TEXT)).Height/(double)2));
+_main._small_white.Draw(_main._lg_batch,BA.ObjectToCharSequence(_s),(float) (_wave.X-_main._small_white.GetBounds(BA.ObjectToCharSequence(_s)).Width/(double)2),(float) (_wave.Y+_main._small_white.GetBounds(BA.ObjectToCharSequence(_wave.TEXT)).Height/(double)2));
  };
  }else {
 _wave.ON = __c.False;
