@@ -152,7 +152,7 @@ _err.Error = _error_signin_failed;
 __c.CallSubNew2(ba,_clbkmodule,_clbkfailure,(Object)(_err));
  } 
        catch (Exception e8) {
-			ba.setLastException(e8); __c.CallSubNew2(ba,_clbkmodule,_clbkfailure,(Object)(_err));
+			ba.setLastException(e8);
 __c.LogImpl("232964619",BA.ObjectToString(__c.LastException(ba)),0);
  };
 return "";
