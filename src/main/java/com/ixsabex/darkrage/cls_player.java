@@ -639,6 +639,8 @@ _q.setObject((android.database.Cursor)(_main._sql.ExecQuery("SELECT * FROM `keys
 if (_q.getRowCount()==0) { 
 _q.Close();
 _do_sql("INSERT INTO `keys` VALUES('"+_key_sql+"')");
+ }else {
+_q.Close();
  };
 return "";
 }
@@ -5192,6 +5194,8 @@ _q.setObject(_main._sql /*anywheresoftware.b4a.sql.SQL*/ .ExecQuery("SELECT * FR
 if (_q.getRowCount()==0) { 
 _q.Close();
 _do_sql("INSERT INTO `lvl` VALUES ("+BA.NumberToString(_main._current_map_id /*int*/ )+",'ITEM',"+BA.NumberToString(_i.ID /*int*/ )+")");
+ }else {
+_q.Close();
  };
  };
 return "";
