@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 14 and 15: portals and map exits load another map at a spawn point. */
+/** Portals and map exits load another map at a spawn point. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 21, 22 and 23: monsters from the map, spawn zones and the boss fight. */
+/** Monsters from the map, spawn zones and the boss fight. */
 @RunWith(RobolectricTestRunner.class)
 public class MonsterTest {
     @Test

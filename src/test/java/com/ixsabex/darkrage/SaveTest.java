@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12 (so far): pick-ups, broken ground and found secrets survive a restart. */
+/** Pick-ups, broken ground and found secrets survive a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the activity boots the game. */
+/** The activity boots the game. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 16, 17 and 19: platforms, drop boxes, props, effects and floating texts. */
+/** Platforms, drop boxes, props, effects and floating texts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldTest {
     @Test
